@@ -67,8 +67,8 @@ public class RenderContent extends Application {
      * With destFileVariable "name", fileType "java" and a model holding name=User, this returns
      * "User.java"; an empty destFileVariable gives null.
      */
-    public String destFileNameVariable(Map<String, Object> modle){
-        return destFileVariable.length()>0?modle.get(getDestFileVariable())+"."+fileType:null;
+    public String destFileNameVariable(Map<String, Object> model){
+        return destFileVariable.length()>0?model.get(getDestFileVariable())+"."+fileType:null;
     }
 
     /**
